@@ -1,0 +1,401 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Message with a total and a repeated list of Item. bitField0_ is only touched during merge.
+ */
+public final class ItemList extends djd<ItemList, ItemList.Builder> implements dke {
+    private static volatile dkl<ItemList> PARSER;
+    private static final ItemList DEFAULT_INSTANCE;
+    private int bitField0_;
+    private dji<Item> items_;
+    private int total_;
+    
+    static {
+        (DEFAULT_INSTANCE = new ItemList()).a(djd.g.f, (Object)null, (Object)null);
+        ItemList.DEFAULT_INSTANCE.a_6.a_5();
+    }
+    
+    private ItemList() {
+        this.items_ = a_6();
+    }
+    
+    public static ItemList parseFrom(final byte[] array) throws djj {
+        return a(ItemList.DEFAULT_INSTANCE, array);
+    }
+    
+    public final int getTotal() {
+        return this.total_;
+    }
+    
+    // Dispatches the generated-message operation selected by the method constant.
+    @Override
+    protected final Object a(final int method, final Object arg0, final Object arg1) {
+        switch (ItemListSwitchMap.METHOD_CASES[method - 1]) {
+            case 1: {
+                return new ItemList();
+            }
+            case 2: {
+                return ItemList.DEFAULT_INSTANCE;
+            }
+            case 3: {
+                // Reached from the static block for DEFAULT_INSTANCE. Unlike UserProfile, this
+                // case acts on items_.
+                this.items_.a_4();
+                return null;
+            }
+            case 4: {
+                return new Builder();
+            }
+            case 5: {
+                final djd.h visitor = (djd.h)arg0;
+                final ItemList list = (ItemList)arg1;
+                this.total_ = visitor.a(this.total_ != 0, this.total_, list.total_ != 0, list.total_);
+                // Lists merge through a dedicated visitor overload, not through has-value flags
+                // like total_.
+                this.items_ = visitor.a(this.items_, list.items_);
+                // bitField0_ is combined only for the djd.f.a visitor. Any other visitor leaves it
+                // unchanged.
+                if (visitor == djd.f.a) {
+                    this.bitField0_ |= list.bitField0_;
+                }
+                return this;
+            }
+            case 6: {
+                final dio input = (dio) arg0;
+                final div registry = (div) arg1;
+                if (registry == null) {
+                    throw new NullPointerException();
+                }
+                boolean done = false;
+                while (!done) {
+                    try {
+                        final int tag = input.a();
+                        if (tag != 0) {
+                            // Tag 8 = field 1 as a varint, and tag 18 = field 2 length-delimited.
+                            // This matches what a(dir) writes.
+                            if (tag == 8) {
+                                this.total_ = input.c();
+                                continue;
+                            }
+                            else if (tag == 18) {
+                                // Grow the list when it is still immutable before adding.
+                                if (!this.items_.a()) {
+                                    final dji<Item> items_ = this.items_;
+                                    final int size = items_.size();
+                                    // Capacity doubles and starts at 10. Size 0 gives 10, and size
+                                    // 4 gives 8.
+                                    this.items_ = items_.a((size == 0) ? 10 : (size << 1));
+                                }
+                                // Each tag 18 appends one Item, so repeated entries accumulate in
+                                // wire order.
+                                this.items_.add(input.a(Item.getDefaultInstance(), registry));
+                                continue;
+                            }
+                            else if (this.a(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    }
+                    catch (djj e) {
+                        throw new RuntimeException(e.a(this));
+                    }
+                    catch (IOException ex) {
+                        throw new RuntimeException(new djj(ex.getMessage()).a(this));
+                    }
+                }
+                break;
+            }
+            case 7: {
+                break;
+            }
+            case 8: {
+                if (ItemList.PARSER == null) {
+                    synchronized (ItemList.class) {
+                        if (ItemList.PARSER == null) {
+                            ItemList.PARSER = new djd.b<>(ItemList.DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return ItemList.PARSER;
+            }
+            case 9: {
+                return (byte)1;
+            }
+            case 10: {
+                return null;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+        return ItemList.DEFAULT_INSTANCE;
+    }
+    
+    /**
+     * Returns items_ itself, so callers see the same list object the message holds.
+     */
+    public final List<Item> getItems() {
+        return this.items_;
+    }
+    
+    @Override
+    public final void a(final dir output) throws dir.b, djk {
+        if (this.total_ != 0) {
+            output.c_4(1, this.total_);
+        }
+        // Each element is written as its own field 2 in list order. An empty list writes nothing.
+        for (int i = 0; i < this.items_.size(); ++i) {
+            output.a_12(2, this.items_.get(i));
+        }
+        this.a_6.a(output);
+    }
+    
+    @Override
+    public final int b() {
+        int cached = this.b_10;
+        if (cached != -1) {
+            return cached;
+        }
+        int n = 0;
+        if (this.total_ != 0) {
+            n = 0 + dir.a(1, this.total_);
+        }
+        // Must mirror a(dir): one field-2 term per element.
+        for (int i = 0; i < this.items_.size(); ++i) {
+            n += dir.a(2, this.items_.get(i));
+        }
+        return this.b_10 = n + this.a_6.b_4();
+    }
+    
+    public final int getItemCount() {
+        return this.items_.size();
+    }
+    
+    public static final class Builder extends djd.a<ItemList, ItemList.Builder> implements dke {
+        private Builder() {
+            super(ItemList.DEFAULT_INSTANCE);
+        }
+    }
+    
+    /**
+     * Nested message holding optional info plus status, count and prefix. Status and prefix are
+     * kept as raw ints.
+     */
+    public static final class Item extends djd<ItemList.Item, ItemList.Item.Builder> implements dke
+    {
+        private static volatile dkl<Item> PARSER;
+        private static final Item DEFAULT_INSTANCE;
+        private int count_;
+        private ItemInfo info_;
+        private int prefix_;
+        private int status_;
+        
+        static {
+            (DEFAULT_INSTANCE = new Item()).a(djd.g.f, (Object)null, (Object)null);
+            Item.DEFAULT_INSTANCE.a_6.a_5();
+        }
+        
+        private Item() {
+        }
+        
+        public static Item getDefaultInstance() {
+            return Item.DEFAULT_INSTANCE;
+        }
+        
+        public final int getCount() {
+            return this.count_;
+        }
+        
+        public final ItemInfo getInfo() {
+            // Never returns null. Use hasInfo() to tell an unset info from a default one.
+            return (this.info_ == null) ? ItemInfo.getDefaultInstance() : this.info_;
+        }
+        
+        public final Status getStatus() {
+            // Numbers with no matching constant report UNRECOGNIZED, while status_ keeps the raw
+            // number so it is written back unchanged.
+            final Status status = Status.forNumber(this.status_);
+            return (status == null) ? Status.UNRECOGNIZED : status;
+        }
+        
+        public final Prefix getPrefix() {
+            final Prefix prefix = Prefix.forNumber(this.prefix_);
+            return (prefix == null) ? Prefix.UNRECOGNIZED : prefix;
+        }
+        
+        // Dispatches the generated-message operation selected by the method constant.
+        @Override
+        protected final Object a(final int method, final Object arg0, final Object arg1) {
+            switch (ItemListSwitchMap.METHOD_CASES[method - 1]) {
+                case 1: {
+                    return new Item();
+                }
+                case 2: {
+                    return Item.DEFAULT_INSTANCE;
+                }
+                case 3: {
+                    return null;
+                }
+                case 4: {
+                    return new Builder();
+                }
+                case 5: {
+                    final djd.h visitor = (djd.h)arg0;
+                    final Item item = (Item)arg1;
+                    // Message fields merge through the visitor's object overload, without a
+                    // has-value flag.
+                    this.info_ = (ItemInfo)visitor.a(this.info_, item.info_);
+                    this.status_ = visitor.a(this.status_ != 0, this.status_, item.status_ != 0, item.status_);
+                    this.count_ = visitor.a(this.count_ != 0, this.count_, item.count_ != 0, item.count_);
+                    this.prefix_ = visitor.a(this.prefix_ != 0, this.prefix_, item.prefix_ != 0, item.prefix_);
+                    return this;
+                }
+                case 6: {
+                    final dio input = (dio) arg0;
+                    final div registry = (div) arg1;
+                    if (registry == null) {
+                        throw new NullPointerException();
+                    }
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            final int tag = input.a();
+                            if (tag != 0) {
+                                if (tag == 10) {
+                                    // Merge a repeated info field into the one already read.
+                                    final djd.a infoBuilder;
+                                    // With an earlier info, a builder copies it first, then the
+                                    // newly read info merges into it and is rebuilt. A second
+                                    // occurrence therefore combines with the first instead of
+                                    // replacing it.
+                                    if (this.info_ != null) {
+                                        final djd current = this.info_;
+                                        final djd.a builder = (djd.a) current.a(djd.g.h, null, null);
+                                        builder.a(current);
+                                        infoBuilder = (ItemInfo.Builder) builder;
+                                    } else {
+                                        infoBuilder = null;
+                                    }
+                                    // Parsed from the ItemInfo default, so a nested message with
+                                    // no fields yields default values, never null.
+                                    this.info_ = (ItemInfo)input.a(ItemInfo.getDefaultInstance(), registry);
+                                    if (infoBuilder != null) {
+                                        infoBuilder.a(this.info_);
+                                        this.info_ = (ItemInfo)infoBuilder.a();
+                                    }
+                                    continue;
+                                }
+                                else if (tag == 16) {
+                                    // Status and prefix are stored as read, even when no enum
+                                    // constant matches.
+                                    this.status_ = input.d();
+                                    continue;
+                                }
+                                else if (tag == 24) {
+                                    this.count_ = input.c();
+                                    continue;
+                                }
+                                else if (tag == 32) {
+                                    this.prefix_ = input.d();
+                                    continue;
+                                }
+                                else if (this.a(tag, input)) {
+                                    continue;
+                                }
+                            }
+                            done = true;
+                        }
+                        catch (djj e) {
+                            throw new RuntimeException(e.a(this));
+                        }
+                        catch (IOException ex) {
+                            throw new RuntimeException(new djj(ex.getMessage()).a(this));
+                        }
+                    }
+                    break;
+                }
+                case 7: {
+                    break;
+                }
+                case 8: {
+                    if (Item.PARSER == null) {
+                        synchronized (Item.class) {
+                            if (Item.PARSER == null) {
+                                Item.PARSER = new djd.b<>(Item.DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return Item.PARSER;
+                }
+                case 9: {
+                    return (byte)1;
+                }
+                case 10: {
+                    return null;
+                }
+                default: {
+                    throw new UnsupportedOperationException();
+                }
+            }
+            return Item.DEFAULT_INSTANCE;
+        }
+        
+        @Override
+        public final void a(final dir output) throws dir.b, djk {
+            if (this.info_ != null) {
+                // Written whenever info_ is set, even if every field in it is at its default.
+                output.a_12(1, (dke)this.getInfo());
+            }
+            // Skipped only when equal to the UNKNOWN constant's number. The same test appears in
+            // b().
+            if (this.status_ != Status.UNKNOWN_STATUS.getNumber()) {
+                output.b_4(2, this.status_);
+            }
+            if (this.count_ != 0) {
+                output.c_4(3, this.count_);
+            }
+            if (this.prefix_ != Prefix.UNKNOWN_PREFIX.getNumber()) {
+                output.b_4(4, this.prefix_);
+            }
+            this.a_6.a(output);
+        }
+        
+        public final boolean hasInfo() {
+            return this.info_ != null;
+        }
+        
+        @Override
+        public final int b() {
+            int cached = this.b_10;
+            if (cached != -1) {
+                return cached;
+            }
+            int n = 0;
+            if (this.info_ != null) {
+                n = 0 + dir.a(1, (dke)this.getInfo());
+            }
+            if (this.status_ != Status.UNKNOWN_STATUS.getNumber()) {
+                n += dir.c(2, this.status_);
+            }
+            if (this.count_ != 0) {
+                n += dir.a(3, this.count_);
+            }
+            if (this.prefix_ != Prefix.UNKNOWN_PREFIX.getNumber()) {
+                n += dir.c(4, this.prefix_);
+            }
+            // Must match a(dir) term for term, and a_6 is included last, like the bytes it writes.
+            return this.b_10 = n + this.a_6.b_4();
+        }
+        
+        public static final class Builder extends djd.a<ItemList.Item, ItemList.Item.Builder> implements dke
+        {
+            private Builder() {
+                super(Item.getDefaultInstance());
+            }
+        }
+    }
+}
