@@ -22,7 +22,7 @@ final class SliceTransform implements BlockTransform {
 
     // Bit-sliced boolean network over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
         // Every statement reads and overwrites fields of the shared state, so the order of
         // statements is part of the result. Many words serve as input, scratch and output at

@@ -26,7 +26,7 @@ final class StateMixer implements BlockTransform {
      * Neither byte array is read or written.
      */
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Lanes are reused as temporaries, so each line reads whatever the lanes hold after all
         // earlier lines. Moving a line, or changing which lane it writes, changes every later read
         // of that lane. Calls on one CipherState must not overlap, because nothing here orders

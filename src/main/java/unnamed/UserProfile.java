@@ -275,7 +275,7 @@ public final class UserProfile extends djd<UserProfile, UserProfile.Builder> imp
         
         public final Builder setActive(final boolean active) {
             this.a_6();
-            ((UserProfile)this.a_3).setActive(true);
+            ((UserProfile)this.a_3).setActive(active);
             return this;
         }
         

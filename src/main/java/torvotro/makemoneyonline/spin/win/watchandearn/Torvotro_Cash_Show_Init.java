@@ -333,8 +333,10 @@ public class Torvotro_Cash_Show_Init extends Activity
             public void onAdLoaded() {
                 super.onAdLoaded();
                 topAdView.setVisibility(View.VISIBLE);
-                if(!counterTicked)
+                if(!counterTicked) {
                     countDownTimer.start();
+                    counterTicked = true;
+                }
             }
         });
         topAdView.loadAd(adRequest1);
@@ -359,8 +361,10 @@ public class Torvotro_Cash_Show_Init extends Activity
             public void onAdLoaded() {
                 super.onAdLoaded();
                 middleAdView.setVisibility(View.VISIBLE);
-                if(!counterTicked)
+                if(!counterTicked) {
                     countDownTimer.start();
+                    counterTicked = true;
+                }
             }
         });
         middleAdView.loadAd(adRequest2);
@@ -383,8 +387,10 @@ public class Torvotro_Cash_Show_Init extends Activity
             public void onAdLoaded() {
                 super.onAdLoaded();
                 bottomAdView.setVisibility(View.VISIBLE);
-                if(!counterTicked)
+                if(!counterTicked) {
                     countDownTimer.start();
+                    counterTicked = true;
+                }
             }
         });
         bottomAdView.loadAd(adRequest3);

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads' ad listener (an ad service; there is no ad network here):
+ * every callback does nothing until overridden.
+ */
+package unnamed;
+
+public class AdListenerAdapter {
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+}
