@@ -31,7 +31,7 @@ final class Device {
     static <T> T pumpUntil(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             T result = what.get();
-            if (result != null && !Boolean.FALSE.equals(result)) {
+            if (result != null) {
                 return result;
             }
             step();
