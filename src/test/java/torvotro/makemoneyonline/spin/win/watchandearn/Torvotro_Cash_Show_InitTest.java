@@ -70,7 +70,7 @@ public class Torvotro_Cash_Show_InitTest {
     /** Opens Show_Init, runs the countdown to its reward dialog and returns the screen its OK opens. */
     private String countdownThenOk() throws Exception {
         Torvotro_Cash_Show_Init screen = Robolectric.buildActivity(Torvotro_Cash_Show_Init.class).setup().get();
-        Dialog reward = Device.pumpUntil(() -> rewardDialogs().isEmpty() ? null : rewardDialogs().get(0));
+        Dialog reward = Device.pumpUntil(() -> rewardDialogs().stream().findFirst().orElse(null));
         reward.findViewById(R.id.pos_ok).performClick();
         return Device.nextStarted(screen).getComponent().getClassName();
     }
