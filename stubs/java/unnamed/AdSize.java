@@ -4,8 +4,12 @@
 package unnamed;
 
 public final class AdSize {
-    public static final AdSize DEFAULT = new AdSize();
+    public static final AdSize DEFAULT = new AdSize(50);
 
-    private AdSize() {
+    /** The banner's height in dp; its width is the width offered. */
+    final int heightDp;
+
+    private AdSize(int heightDp) {
+        this.heightDp = heightDp;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' banner view (an ad service; there is no ad network here).
- * A load succeeds with no content and reports back later on the main thread.
+ * A load succeeds with no content and reports back later on the main thread. It measures as a
+ * banner of its size (the width offered, the size's height) and draws nothing.
  */
 package unnamed;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 public class AdView extends View {
     private AdListenerAdapter listener;
+    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -20,6 +22,14 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : Math.round(adSize.heightDp * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdListener(AdListenerAdapter listener) {

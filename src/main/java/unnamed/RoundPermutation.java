@@ -1,6 +1,6 @@
 /*
  * Applies one fixed boolean mixing step to the values held in a shared CipherState.
- * RoundPermutation keeps the state reference given to its constructor, and process reads and
+ * RoundPermutation keeps the state reference given to its constructor, and transform reads and
  * rewrites that state's fields in place through a long straight-line run of AND, OR, XOR and NOT
  * operations. There are no loops, branches or lookups, so the result depends only on the field
  * values at entry and on the exact order of the assignments. Many fields act in turn as inputs,
@@ -12,14 +12,14 @@ package unnamed;
 
 /**
  * Holds no state of its own besides the CipherState reference. Two instances built on the same
- * CipherState mutate the same fields. A null state makes process throw NullPointerException on its
+ * CipherState mutate the same fields. A null state makes transform throw NullPointerException on its
  * first field access.
  */
 final class RoundPermutation implements BlockTransform
 {
     /**
      * Set once by the constructor and never reassigned here. Only the reference is stored, so
-     * changes made by process are visible to every other holder of the same CipherState object.
+     * changes made by transform are visible to every other holder of the same CipherState object.
      */
     private CipherState state;
 

@@ -9,12 +9,12 @@ final class SliceTransform implements BlockTransform {
 
     /**
      * Holds the reference passed to the constructor, not a copy, so every change made by
-     * processBlock is visible to any other holder of that object.
+     * transform is visible to any other holder of that object.
      */
     private CipherState state;
 
     /**
-     * No null check here; a null state surfaces only when processBlock first reads a field.
+     * No null check here; a null state surfaces only when transform first reads a field.
      */
     SliceTransform(CipherState state) {
         this.state = state;

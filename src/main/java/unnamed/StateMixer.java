@@ -15,7 +15,7 @@ final class StateMixer implements BlockTransform {
 
     /**
      * There is no null check here. A null state only fails later, as a NullPointerException on the
-     * first lane access in apply.
+     * first lane access in transform.
      */
     StateMixer(CipherState state) {
         this.state = state;
