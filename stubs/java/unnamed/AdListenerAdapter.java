@@ -13,4 +13,7 @@ public class AdListenerAdapter {
 
     public void onAdClosed() {
     }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
 }

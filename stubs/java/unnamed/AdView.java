@@ -49,4 +49,9 @@ public class AdView extends View {
 
     public void resume() {
     }
+
+    /** A load still to report back reports nothing. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -261,9 +261,9 @@ public final class UserProfile extends djd<UserProfile, UserProfile.Builder> imp
             super(UserProfile.getDefaultInstance());
         }
         
-        public final Builder clearLevel(final int level) {
+        public final Builder setLevel(final int level) {
             this.a_6();
-            ((UserProfile)this.a_3).setLevel(0);
+            ((UserProfile)this.a_3).setLevel(level);
             return this;
         }
         

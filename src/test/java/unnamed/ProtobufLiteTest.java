@@ -40,13 +40,13 @@ public class ProtobufLiteTest {
     @Test
     public void userProfileRoundTrip() throws IOException {
         UserProfile p = UserProfile.newBuilder().setName("Ann").setEmail("ann@example.org")
-                .setPhone("555-01").setActive(false).setActive(true).a();
+                .setPhone("555-01").setLevel(7).setActive(false).setActive(true).a();
         UserProfile q = parseProfile(write(p));
         for (UserProfile u : new UserProfile[] {p, q}) {
             assertEquals("Ann", u.getName());
             assertEquals("ann@example.org", u.getEmail());
             assertEquals("555-01", u.getPhone());
-            assertEquals(0, u.getLevel());
+            assertEquals(7, u.getLevel());
             assertTrue(u.isActive());
         }
     }

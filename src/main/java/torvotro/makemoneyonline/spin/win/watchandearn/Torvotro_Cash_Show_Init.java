@@ -20,6 +20,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -60,6 +61,7 @@ public class Torvotro_Cash_Show_Init extends Activity
     DonutProgress progressBar;
     TextView counterText;
     boolean counterTicked = false;
+    boolean counterFinished = false;
     CountDownTimer countDownTimer;
     private String deviceId;
     Dialog loadingDialog;
@@ -105,12 +107,15 @@ public class Torvotro_Cash_Show_Init extends Activity
                                 } else {
                                     if (earnings.length() - 1 == i) {
                                         String send_impression = String.valueOf(1);
-                                        String send_amount = String.format("%.02f", 0.05f);
+                                        String send_amount = String.format(Locale.US, "%.02f", 0.05f);
                                         submitImpression(send_impression, send_amount, deviceId);
                                     } else {
                                         continue;
                                     }
                                 }
+                            }
+                            if (earnings.length() == 0) {
+                                submitImpression(String.valueOf(1), String.format(Locale.US, "%.02f", 0.05f), deviceId);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -185,10 +190,13 @@ public class Torvotro_Cash_Show_Init extends Activity
                     httpPost.setEntity(new UrlEncodedFormEntity(arr));
                     HttpResponse httpResponse = httpClient.execute(httpPost);
                     HttpEntity httpEntity = httpResponse.getEntity();
+                    httpClient.getConnectionManager().shutdown();
 
 
                 } catch (ClientProtocolException cpe) {
+                    return null;
                 } catch (IOException ioe) {
+                    return null;
                 }
                 return "Data Inserted Successfully";
             }
@@ -237,10 +245,13 @@ public class Torvotro_Cash_Show_Init extends Activity
                     httpPost.setEntity(new UrlEncodedFormEntity(arr));
                     HttpResponse httpResponse = httpClient.execute(httpPost);
                     HttpEntity httpEntity = httpResponse.getEntity();
+                    httpClient.getConnectionManager().shutdown();
 
 
                 } catch (ClientProtocolException cpe) {
+                    return null;
                 } catch (IOException ioe) {
+                    return null;
                 }
                 return "Data Inserted Successfully";
             }
@@ -248,7 +259,9 @@ public class Torvotro_Cash_Show_Init extends Activity
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
-                AppConfig.earningsUpdated = true;
+                if (result != null) {
+                    AppConfig.earningsUpdated = true;
+                }
 
             }
 
@@ -338,6 +351,15 @@ public class Torvotro_Cash_Show_Init extends Activity
                     counterTicked = true;
                 }
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                if(!counterTicked) {
+                    countDownTimer.start();
+                    counterTicked = true;
+                }
+            }
         });
         topAdView.loadAd(adRequest1);
 
@@ -361,6 +383,15 @@ public class Torvotro_Cash_Show_Init extends Activity
             public void onAdLoaded() {
                 super.onAdLoaded();
                 middleAdView.setVisibility(View.VISIBLE);
+                if(!counterTicked) {
+                    countDownTimer.start();
+                    counterTicked = true;
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 if(!counterTicked) {
                     countDownTimer.start();
                     counterTicked = true;
@@ -392,6 +423,15 @@ public class Torvotro_Cash_Show_Init extends Activity
                     counterTicked = true;
                 }
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                if(!counterTicked) {
+                    countDownTimer.start();
+                    counterTicked = true;
+                }
+            }
         });
         bottomAdView.loadAd(adRequest3);
 
@@ -410,6 +450,7 @@ public class Torvotro_Cash_Show_Init extends Activity
             }
 
             public void onFinish() {
+                counterFinished = true;
 
                 if (interstitialAd.isLoaded()) {
 
@@ -467,11 +508,23 @@ public class Torvotro_Cash_Show_Init extends Activity
     }
 
     @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        topAdView.destroy();
+        middleAdView.destroy();
+        bottomAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
 
 
             countDownTimer.cancel();
             counterText.setText("Seconds remaining: 20");
+            if (counterTicked && !counterFinished) {
+                countDownTimer.start();
+            }
 
 
         super.onResume();

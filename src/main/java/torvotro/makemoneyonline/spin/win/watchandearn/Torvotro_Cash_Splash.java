@@ -93,6 +93,9 @@ public class Torvotro_Cash_Splash extends Activity {
                                 @Override
                                 public void onDataChange(DataSnapshot dataSnapshot) {
                                     AppConfig.fbInterstitialId = dataSnapshot.getValue(String.class);
+                                    if (fbInterstitial != null) {
+                                        fbInterstitial.destroy();
+                                    }
                                     fbInterstitial = new InterstitialAd(Torvotro_Cash_Splash.this, AppConfig.fbInterstitialId);
                                     fbInterstitial.loadAd();
 
@@ -126,7 +129,12 @@ public class Torvotro_Cash_Splash extends Activity {
                                                                     }
 // Get version code
                                                                     int versionCode = packageInfo.versionCode;
-                                                                    int versionCode2 = Integer.parseInt(AppConfig.latestVersionCode);
+                                                                    int versionCode2 = versionCode;
+                                                                    try {
+                                                                        versionCode2 = Integer.parseInt(AppConfig.latestVersionCode);
+                                                                    } catch (NumberFormatException e) {
+                                                                        // no readable version: no update
+                                                                    }
                                                                     if (versionCode2 > versionCode)
                                                                     {
 
@@ -170,6 +178,9 @@ public class Torvotro_Cash_Splash extends Activity {
 
                                                                             public void run() {
                                                                                 //open Main Activity here
+                                                                                if (isFinishing()) {
+                                                                                    return;
+                                                                                }
 
                                                                                 if (fbInterstitial.isAdLoaded()) {
 
@@ -184,6 +195,9 @@ public class Torvotro_Cash_Splash extends Activity {
                                                                                         public void onInterstitialDismissed(Ad ad) {
                                                                                             // Interstitial dismissed callback
 
+                                                                                            if (isFinishing()) {
+                                                                                                return;
+                                                                                            }
                                                                                             fbInterstitial.loadAd();
                                                                                             Intent mainIntent;
                                                                                             if(!prefs.getString("mobile", "").equals("")) {
@@ -312,6 +326,7 @@ public class Torvotro_Cash_Splash extends Activity {
                 public void onClick(View v) {
                     Intent retryIntent = new Intent(Torvotro_Cash_Splash.this, Torvotro_Cash_Splash.class);
                     startActivity(retryIntent);
+                    errorDialog.dismiss();
                     finish();
 
                 }

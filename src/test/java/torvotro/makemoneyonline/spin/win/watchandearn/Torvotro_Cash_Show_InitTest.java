@@ -1,6 +1,7 @@
 package torvotro.makemoneyonline.spin.win.watchandearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
+import unnamed.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class Torvotro_Cash_Show_InitTest {
@@ -116,13 +118,37 @@ public class Torvotro_Cash_Show_InitTest {
     }
 
     @Test
-    public void resumingStopsTheCountdownAndResetsTheCounter() throws Exception {
+    public void resumingStartsTheCountdownAgainAndResetsTheCounter() throws Exception {
+        setDeviceId("seeded-device");
         ActivityController<Torvotro_Cash_Show_Init> controller = Robolectric.buildActivity(Torvotro_Cash_Show_Init.class).setup();
         Device.pumpFor(5);
         controller.pause().resume();
-        Device.pumpFor(20);
+        Device.pumpFor(12);
         TextView counter = controller.get().findViewById(R.id.counter);
         assertEquals("Seconds remaining: 20", counter.getText().toString());
         assertTrue(rewardDialogs().isEmpty());
+        Device.pumpFor(5);
+        assertEquals(1, rewardDialogs().size());
+    }
+
+    @Test
+    public void leavingDuringTheCountdownStopsIt() throws Exception {
+        ActivityController<Torvotro_Cash_Show_Init> controller = Robolectric.buildActivity(Torvotro_Cash_Show_Init.class).setup();
+        Device.pumpFor(5);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        Device.pumpFor(20);
+        assertTrue(rewardDialogs().isEmpty());
+        assertEquals(0, prefs.getInt("impr_today", 0));
+    }
+
+    @Test
+    public void aFailedEarningsUpdateIsNotReportedAsSaved() throws Exception {
+        AppConfig.earningsUpdated = false;
+        AppConfig.baseUrl = "http://localhost:1/";
+        Robolectric.buildActivity(Torvotro_Cash_Show_Init.class).setup().get()
+                .submitClick("4", "21", "1", "1.05", "seeded-device");
+        Device.pumpFor(3);
+        assertFalse(AppConfig.earningsUpdated);
     }
 }

@@ -1,6 +1,7 @@
 package torvotro.makemoneyonline.spin.win.watchandearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -67,6 +69,21 @@ public class Torvotro_Cash_SplashTest {
         Intent store = Device.nextStarted(splash);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.newer", store.getDataString());
+    }
+
+    @Test
+    public void aVersionCodeThatIsNotANumberIsTakenAsNoUpdate() throws Exception {
+        server.put("torvotro_makemoneyonline_spin_win_watchandearn/versioncode", "");
+        assertEquals(Torvotro_Cash_Guide.class.getName(), Device.runSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void resumingAgainDuringTheSplashOpensTheNextScreenOnce() throws Exception {
+        ActivityController<Torvotro_Cash_Splash> controller = Robolectric.buildActivity(Torvotro_Cash_Splash.class).setup();
+        controller.pause().resume();
+        Device.nextStarted(controller.get());
+        Device.pumpFor(10);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
