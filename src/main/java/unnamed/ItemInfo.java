@@ -1,18 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with no known fields. Everything read is kept as unknown fields, so a second
  * occurrence merged into this one adds to its content.
  */
-public final class ItemInfo extends djd<ItemInfo, ItemInfo.Builder> implements dke {
-    private static volatile dkl<ItemInfo> PARSER;
+public final class ItemInfo extends GeneratedMessageLite<ItemInfo, ItemInfo.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<ItemInfo> PARSER;
     private static final ItemInfo DEFAULT_INSTANCE;
 
     static {
-        (DEFAULT_INSTANCE = new ItemInfo()).a(djd.g.f, (Object)null, (Object)null);
-        ItemInfo.DEFAULT_INSTANCE.a_6.a_5();
+        (DEFAULT_INSTANCE = new ItemInfo()).dynamicMethod(MethodToInvoke.MAKE_IMMUTABLE, null, null);
+        ItemInfo.DEFAULT_INSTANCE.unknownFields.makeImmutable();
     }
 
     private ItemInfo() {
@@ -24,8 +30,8 @@ public final class ItemInfo extends djd<ItemInfo, ItemInfo.Builder> implements d
 
     // Dispatches the generated-message operation selected by the method constant.
     @Override
-    protected final Object a(final int method, final Object arg0, final Object arg1) {
-        switch (ItemListSwitchMap.METHOD_CASES[method - 1]) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (ItemListSwitchMap.METHOD_CASES[method.ordinal()]) {
             case 1: {
                 return new ItemInfo();
             }
@@ -43,7 +49,7 @@ public final class ItemInfo extends djd<ItemInfo, ItemInfo.Builder> implements d
                 return this;
             }
             case 6: {
-                final dio input = (dio) arg0;
+                final CodedInputStream input = (CodedInputStream) arg0;
                 if (arg1 == null) {
                     throw new NullPointerException();
                 }
@@ -51,14 +57,14 @@ public final class ItemInfo extends djd<ItemInfo, ItemInfo.Builder> implements d
                     // Every tag goes to the unknown fields; 0 or an end-group tag ends the loop.
                     int tag;
                     do {
-                        tag = input.a();
-                    } while (tag != 0 && this.a(tag, input));
+                        tag = input.readTag();
+                    } while (tag != 0 && this.parseUnknownField(tag, input));
                 }
-                catch (djj e) {
-                    throw new RuntimeException(e.a(this));
+                catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 }
                 catch (IOException ex) {
-                    throw new RuntimeException(new djj(ex.getMessage()).a(this));
+                    throw new RuntimeException(new InvalidProtocolBufferException(ex.getMessage()).setUnfinishedMessage(this));
                 }
                 break;
             }
@@ -69,7 +75,7 @@ public final class ItemInfo extends djd<ItemInfo, ItemInfo.Builder> implements d
                 if (ItemInfo.PARSER == null) {
                     synchronized (ItemInfo.class) {
                         if (ItemInfo.PARSER == null) {
-                            ItemInfo.PARSER = new djd.b<>(ItemInfo.DEFAULT_INSTANCE);
+                            ItemInfo.PARSER = new DefaultInstanceBasedParser<>(ItemInfo.DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -89,20 +95,20 @@ public final class ItemInfo extends djd<ItemInfo, ItemInfo.Builder> implements d
     }
 
     @Override
-    public final void a(final dir output) throws dir.b, djk {
-        this.a_6.a(output);
+    public final void writeTo(final CodedOutputStream output) throws IOException {
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int b() {
-        int cached = this.b_10;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
-        return this.b_10 = this.a_6.b_4();
+        return this.memoizedSerializedSize = this.unknownFields.getSerializedSize();
     }
 
-    public static final class Builder extends djd.a<ItemInfo, ItemInfo.Builder> implements dke {
+    public static final class Builder extends GeneratedMessageLite.Builder<ItemInfo, ItemInfo.Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(ItemInfo.DEFAULT_INSTANCE);
         }

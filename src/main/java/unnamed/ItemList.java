@@ -1,29 +1,37 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.util.List;
 
 /**
  * Message with a total and a repeated list of Item. bitField0_ is only touched during merge.
  */
-public final class ItemList extends djd<ItemList, ItemList.Builder> implements dke {
-    private static volatile dkl<ItemList> PARSER;
+public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<ItemList> PARSER;
     private static final ItemList DEFAULT_INSTANCE;
     private int bitField0_;
-    private dji<Item> items_;
+    private ProtobufList<Item> items_;
     private int total_;
     
     static {
-        (DEFAULT_INSTANCE = new ItemList()).a(djd.g.f, (Object)null, (Object)null);
-        ItemList.DEFAULT_INSTANCE.a_6.a_5();
+        (DEFAULT_INSTANCE = new ItemList()).dynamicMethod(MethodToInvoke.MAKE_IMMUTABLE, null, null);
+        ItemList.DEFAULT_INSTANCE.unknownFields.makeImmutable();
     }
     
     private ItemList() {
-        this.items_ = a_6();
+        this.items_ = emptyProtobufList();
     }
     
-    public static ItemList parseFrom(final byte[] array) throws djj {
-        return a(ItemList.DEFAULT_INSTANCE, array);
+    public static ItemList parseFrom(final byte[] array) throws InvalidProtocolBufferException {
+        return parseFrom(ItemList.DEFAULT_INSTANCE, array);
     }
     
     public final int getTotal() {
@@ -32,8 +40,8 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
     
     // Dispatches the generated-message operation selected by the method constant.
     @Override
-    protected final Object a(final int method, final Object arg0, final Object arg1) {
-        switch (ItemListSwitchMap.METHOD_CASES[method - 1]) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (ItemListSwitchMap.METHOD_CASES[method.ordinal()]) {
             case 1: {
                 return new ItemList();
             }
@@ -43,68 +51,68 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
             case 3: {
                 // Reached from the static block for DEFAULT_INSTANCE. Unlike UserProfile, this
                 // case acts on items_.
-                this.items_.a_4();
+                this.items_.makeImmutable();
                 return null;
             }
             case 4: {
                 return new Builder();
             }
             case 5: {
-                final djd.h visitor = (djd.h)arg0;
+                final Visitor visitor = (Visitor)arg0;
                 final ItemList list = (ItemList)arg1;
-                this.total_ = visitor.a(this.total_ != 0, this.total_, list.total_ != 0, list.total_);
+                this.total_ = visitor.visitInt(this.total_ != 0, this.total_, list.total_ != 0, list.total_);
                 // Lists merge through a dedicated visitor overload, not through has-value flags
                 // like total_.
-                this.items_ = visitor.a(this.items_, list.items_);
-                // bitField0_ is combined only for the djd.f.a visitor. Any other visitor leaves it
+                this.items_ = visitor.visitList(this.items_, list.items_);
+                // bitField0_ is combined only for the MergeFromVisitor.INSTANCE visitor. Any other visitor leaves it
                 // unchanged.
-                if (visitor == djd.f.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= list.bitField0_;
                 }
                 return this;
             }
             case 6: {
-                final dio input = (dio) arg0;
-                final div registry = (div) arg1;
+                final CodedInputStream input = (CodedInputStream) arg0;
+                final ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 if (registry == null) {
                     throw new NullPointerException();
                 }
                 boolean done = false;
                 while (!done) {
                     try {
-                        final int tag = input.a();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 = field 1 as a varint, and tag 18 = field 2 length-delimited.
-                            // This matches what a(dir) writes.
+                            // This matches what writeTo writes.
                             if (tag == 8) {
-                                this.total_ = input.c();
+                                this.total_ = input.readInt32();
                                 continue;
                             }
                             else if (tag == 18) {
                                 // Grow the list when it is still immutable before adding.
-                                if (!this.items_.a()) {
-                                    final dji<Item> items_ = this.items_;
+                                if (!this.items_.isModifiable()) {
+                                    final ProtobufList<Item> items_ = this.items_;
                                     final int size = items_.size();
                                     // Capacity doubles and starts at 10. Size 0 gives 10, and size
                                     // 4 gives 8.
-                                    this.items_ = items_.a((size == 0) ? 10 : (size << 1));
+                                    this.items_ = items_.mutableCopyWithCapacity((size == 0) ? 10 : (size << 1));
                                 }
                                 // Each tag 18 appends one Item, so repeated entries accumulate in
                                 // wire order.
-                                this.items_.add(input.a(Item.getDefaultInstance(), registry));
+                                this.items_.add(input.readMessage(Item.getDefaultInstance().getParserForType(), registry));
                                 continue;
                             }
-                            else if (this.a(tag, input)) {
+                            else if (this.parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     }
-                    catch (djj e) {
-                        throw new RuntimeException(e.a(this));
+                    catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     }
                     catch (IOException ex) {
-                        throw new RuntimeException(new djj(ex.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ex.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -116,7 +124,7 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
                 if (ItemList.PARSER == null) {
                     synchronized (ItemList.class) {
                         if (ItemList.PARSER == null) {
-                            ItemList.PARSER = new djd.b<>(ItemList.DEFAULT_INSTANCE);
+                            ItemList.PARSER = new DefaultInstanceBasedParser<>(ItemList.DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -143,39 +151,39 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
     }
     
     @Override
-    public final void a(final dir output) throws dir.b, djk {
+    public final void writeTo(final CodedOutputStream output) throws IOException {
         if (this.total_ != 0) {
-            output.c_4(1, this.total_);
+            output.writeInt32(1, this.total_);
         }
         // Each element is written as its own field 2 in list order. An empty list writes nothing.
         for (int i = 0; i < this.items_.size(); ++i) {
-            output.a_12(2, this.items_.get(i));
+            output.writeMessage(2, this.items_.get(i));
         }
-        this.a_6.a(output);
+        this.unknownFields.writeTo(output);
     }
     
     @Override
-    public final int b() {
-        int cached = this.b_10;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int n = 0;
         if (this.total_ != 0) {
-            n = 0 + dir.a(1, this.total_);
+            n = 0 + CodedOutputStream.computeInt32Size(1, this.total_);
         }
-        // Must mirror a(dir): one field-2 term per element.
+        // Must mirror writeTo: one field-2 term per element.
         for (int i = 0; i < this.items_.size(); ++i) {
-            n += dir.a(2, this.items_.get(i));
+            n += CodedOutputStream.computeMessageSize(2, this.items_.get(i));
         }
-        return this.b_10 = n + this.a_6.b_4();
+        return this.memoizedSerializedSize = n + this.unknownFields.getSerializedSize();
     }
     
     public final int getItemCount() {
         return this.items_.size();
     }
     
-    public static final class Builder extends djd.a<ItemList, ItemList.Builder> implements dke {
+    public static final class Builder extends GeneratedMessageLite.Builder<ItemList, ItemList.Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(ItemList.DEFAULT_INSTANCE);
         }
@@ -185,9 +193,9 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
      * Nested message holding optional info plus status, count and prefix. Status and prefix are
      * kept as raw ints.
      */
-    public static final class Item extends djd<ItemList.Item, ItemList.Item.Builder> implements dke
+    public static final class Item extends GeneratedMessageLite<ItemList.Item, ItemList.Item.Builder> implements MessageLiteOrBuilder
     {
-        private static volatile dkl<Item> PARSER;
+        private static volatile Parser<Item> PARSER;
         private static final Item DEFAULT_INSTANCE;
         private int count_;
         private ItemInfo info_;
@@ -195,8 +203,8 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
         private int status_;
         
         static {
-            (DEFAULT_INSTANCE = new Item()).a(djd.g.f, (Object)null, (Object)null);
-            Item.DEFAULT_INSTANCE.a_6.a_5();
+            (DEFAULT_INSTANCE = new Item()).dynamicMethod(MethodToInvoke.MAKE_IMMUTABLE, null, null);
+            Item.DEFAULT_INSTANCE.unknownFields.makeImmutable();
         }
         
         private Item() {
@@ -229,8 +237,8 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
         
         // Dispatches the generated-message operation selected by the method constant.
         @Override
-        protected final Object a(final int method, final Object arg0, final Object arg1) {
-            switch (ItemListSwitchMap.METHOD_CASES[method - 1]) {
+        protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+            switch (ItemListSwitchMap.METHOD_CASES[method.ordinal()]) {
                 case 1: {
                     return new Item();
                 }
@@ -244,76 +252,76 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
                     return new Builder();
                 }
                 case 5: {
-                    final djd.h visitor = (djd.h)arg0;
+                    final Visitor visitor = (Visitor)arg0;
                     final Item item = (Item)arg1;
                     // Message fields merge through the visitor's object overload, without a
                     // has-value flag.
-                    this.info_ = (ItemInfo)visitor.a(this.info_, item.info_);
-                    this.status_ = visitor.a(this.status_ != 0, this.status_, item.status_ != 0, item.status_);
-                    this.count_ = visitor.a(this.count_ != 0, this.count_, item.count_ != 0, item.count_);
-                    this.prefix_ = visitor.a(this.prefix_ != 0, this.prefix_, item.prefix_ != 0, item.prefix_);
+                    this.info_ = visitor.visitMessage(this.info_, item.info_);
+                    this.status_ = visitor.visitInt(this.status_ != 0, this.status_, item.status_ != 0, item.status_);
+                    this.count_ = visitor.visitInt(this.count_ != 0, this.count_, item.count_ != 0, item.count_);
+                    this.prefix_ = visitor.visitInt(this.prefix_ != 0, this.prefix_, item.prefix_ != 0, item.prefix_);
                     return this;
                 }
                 case 6: {
-                    final dio input = (dio) arg0;
-                    final div registry = (div) arg1;
+                    final CodedInputStream input = (CodedInputStream) arg0;
+                    final ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     if (registry == null) {
                         throw new NullPointerException();
                     }
                     boolean done = false;
                     while (!done) {
                         try {
-                            final int tag = input.a();
+                            final int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
                                     // Merge a repeated info field into the one already read.
-                                    final djd.a infoBuilder;
+                                    final GeneratedMessageLite.Builder infoBuilder;
                                     // With an earlier info, a builder copies it first, then the
                                     // newly read info merges into it and is rebuilt. A second
                                     // occurrence therefore combines with the first instead of
                                     // replacing it.
                                     if (this.info_ != null) {
-                                        final djd current = this.info_;
-                                        final djd.a builder = (djd.a) current.a(djd.g.h, null, null);
-                                        builder.a(current);
+                                        final ItemInfo current = this.info_;
+                                        final GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) current.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+                                        builder.mergeFrom(current);
                                         infoBuilder = (ItemInfo.Builder) builder;
                                     } else {
                                         infoBuilder = null;
                                     }
                                     // Parsed from the ItemInfo default, so a nested message with
                                     // no fields yields default values, never null.
-                                    this.info_ = (ItemInfo)input.a(ItemInfo.getDefaultInstance(), registry);
+                                    this.info_ = input.readMessage(ItemInfo.getDefaultInstance().getParserForType(), registry);
                                     if (infoBuilder != null) {
-                                        infoBuilder.a(this.info_);
-                                        this.info_ = (ItemInfo)infoBuilder.a();
+                                        infoBuilder.mergeFrom(this.info_);
+                                        this.info_ = (ItemInfo)infoBuilder.buildPartial();
                                     }
                                     continue;
                                 }
                                 else if (tag == 16) {
                                     // Status and prefix are stored as read, even when no enum
                                     // constant matches.
-                                    this.status_ = input.d();
+                                    this.status_ = input.readEnum();
                                     continue;
                                 }
                                 else if (tag == 24) {
-                                    this.count_ = input.c();
+                                    this.count_ = input.readInt32();
                                     continue;
                                 }
                                 else if (tag == 32) {
-                                    this.prefix_ = input.d();
+                                    this.prefix_ = input.readEnum();
                                     continue;
                                 }
-                                else if (this.a(tag, input)) {
+                                else if (this.parseUnknownField(tag, input)) {
                                     continue;
                                 }
                             }
                             done = true;
                         }
-                        catch (djj e) {
-                            throw new RuntimeException(e.a(this));
+                        catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         }
                         catch (IOException ex) {
-                            throw new RuntimeException(new djj(ex.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(ex.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -325,7 +333,7 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
                     if (Item.PARSER == null) {
                         synchronized (Item.class) {
                             if (Item.PARSER == null) {
-                                Item.PARSER = new djd.b<>(Item.DEFAULT_INSTANCE);
+                                Item.PARSER = new DefaultInstanceBasedParser<>(Item.DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -345,23 +353,23 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
         }
         
         @Override
-        public final void a(final dir output) throws dir.b, djk {
+        public final void writeTo(final CodedOutputStream output) throws IOException {
             if (this.info_ != null) {
                 // Written whenever info_ is set, even if every field in it is at its default.
-                output.a_12(1, (dke)this.getInfo());
+                output.writeMessage(1, this.getInfo());
             }
             // Skipped only when equal to the UNKNOWN constant's number. The same test appears in
-            // b().
+            // getSerializedSize().
             if (this.status_ != Status.UNKNOWN_STATUS.getNumber()) {
-                output.b_4(2, this.status_);
+                output.writeEnum(2, this.status_);
             }
             if (this.count_ != 0) {
-                output.c_4(3, this.count_);
+                output.writeInt32(3, this.count_);
             }
             if (this.prefix_ != Prefix.UNKNOWN_PREFIX.getNumber()) {
-                output.b_4(4, this.prefix_);
+                output.writeEnum(4, this.prefix_);
             }
-            this.a_6.a(output);
+            this.unknownFields.writeTo(output);
         }
         
         public final boolean hasInfo() {
@@ -369,29 +377,29 @@ public final class ItemList extends djd<ItemList, ItemList.Builder> implements d
         }
         
         @Override
-        public final int b() {
-            int cached = this.b_10;
+        public final int getSerializedSize() {
+            int cached = this.memoizedSerializedSize;
             if (cached != -1) {
                 return cached;
             }
             int n = 0;
             if (this.info_ != null) {
-                n = 0 + dir.a(1, (dke)this.getInfo());
+                n = 0 + CodedOutputStream.computeMessageSize(1, this.getInfo());
             }
             if (this.status_ != Status.UNKNOWN_STATUS.getNumber()) {
-                n += dir.c(2, this.status_);
+                n += CodedOutputStream.computeEnumSize(2, this.status_);
             }
             if (this.count_ != 0) {
-                n += dir.a(3, this.count_);
+                n += CodedOutputStream.computeInt32Size(3, this.count_);
             }
             if (this.prefix_ != Prefix.UNKNOWN_PREFIX.getNumber()) {
-                n += dir.c(4, this.prefix_);
+                n += CodedOutputStream.computeEnumSize(4, this.prefix_);
             }
-            // Must match a(dir) term for term, and a_6 is included last, like the bytes it writes.
-            return this.b_10 = n + this.a_6.b_4();
+            // Must match writeTo term for term, and unknownFields is included last, like the bytes it writes.
+            return this.memoizedSerializedSize = n + this.unknownFields.getSerializedSize();
         }
         
-        public static final class Builder extends djd.a<ItemList.Item, ItemList.Item.Builder> implements dke
+        public static final class Builder extends GeneratedMessageLite.Builder<ItemList.Item, ItemList.Item.Builder> implements MessageLiteOrBuilder
         {
             private Builder() {
                 super(Item.getDefaultInstance());

@@ -1,44 +1,40 @@
 package unnamed;
 
-// Maps each djd.g method constant to the case index used by ItemList's dispatch switches.
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+// Maps each MethodToInvoke constant to the case index used by ItemList's dispatch switches.
 final class ItemListSwitchMap {
     /**
-     * Sized by the number of djd.g constants. Item and ItemList both read this one table.
+     * Sized by the number of MethodToInvoke constants. Item and ItemList both read this one table.
      */
-    static final int[] METHOD_CASES = new int[djd.g.a().length];
+    static final int[] METHOD_CASES = new int[MethodToInvoke.values().length];
 
     static {
         // A missing constant is ignored, leaving its slot at 0 so dispatch reaches the throwing
         // default.
         try {
-            METHOD_CASES[djd.g.g - 1] = 1;
+            METHOD_CASES[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            METHOD_CASES[djd.g.a - 1] = 2;
+            METHOD_CASES[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            METHOD_CASES[djd.g.f - 1] = 3;
+            METHOD_CASES[MethodToInvoke.MAKE_IMMUTABLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            METHOD_CASES[djd.g.h - 1] = 4;
+            METHOD_CASES[MethodToInvoke.NEW_BUILDER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            METHOD_CASES[djd.g.b - 1] = 5;
+            METHOD_CASES[MethodToInvoke.VISIT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            METHOD_CASES[djd.g.e - 1] = 6;
+            METHOD_CASES[MethodToInvoke.MERGE_FROM_STREAM.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            METHOD_CASES[djd.g.i - 1] = 7;
+            METHOD_CASES[MethodToInvoke.IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            METHOD_CASES[djd.g.j - 1] = 8;
-        } catch (NoSuchFieldError e) {}
-        try {
-            METHOD_CASES[djd.g.c - 1] = 9;
-        } catch (NoSuchFieldError e) {}
-        try {
-            METHOD_CASES[djd.g.d - 1] = 10;
+            METHOD_CASES[MethodToInvoke.GET_PARSER.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
     }
 }

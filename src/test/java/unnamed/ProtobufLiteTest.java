@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import org.junit.Test;
@@ -25,22 +27,18 @@ public class ProtobufLiteTest {
         return bytes.toByteArray();
     }
 
-    private static byte[] write(dke message) throws IOException {
-        byte[] bytes = new byte[message.b()];
-        message.a(new dir(bytes));
-        return bytes;
+    private static byte[] write(MessageLite message) {
+        return message.toByteArray();
     }
 
-    @SuppressWarnings("unchecked")
-    private static UserProfile parseProfile(byte[] bytes) throws djj {
-        dkl<UserProfile> parser = (dkl<UserProfile>) UserProfile.getDefaultInstance().a(djd.g.j, null, null);
-        return parser.a(new dio(bytes), new div());
+    private static UserProfile parseProfile(byte[] bytes) throws InvalidProtocolBufferException {
+        return UserProfile.getDefaultInstance().getParserForType().parseFrom(bytes);
     }
 
     @Test
     public void userProfileRoundTrip() throws IOException {
         UserProfile p = UserProfile.newBuilder().setName("Ann").setEmail("ann@example.org")
-                .setPhone("555-01").setLevel(7).setActive(false).setActive(true).a();
+                .setPhone("555-01").setLevel(7).setActive(false).setActive(true).build();
         UserProfile q = parseProfile(write(p));
         for (UserProfile u : new UserProfile[] {p, q}) {
             assertEquals("Ann", u.getName());
@@ -128,9 +126,9 @@ public class ProtobufLiteTest {
             {15},               // invalid wire type
         };
         for (byte[] bytes : bad) {
-            assertThrows(djj.class, () -> ItemList.parseFrom(bytes));
+            assertThrows(InvalidProtocolBufferException.class, () -> ItemList.parseFrom(bytes));
         }
-        assertThrows(djj.class, () -> parseProfile(new byte[] {10, 1, (byte) 0xFF}));  // bad UTF-8
+        assertThrows(InvalidProtocolBufferException.class, () -> parseProfile(new byte[] {10, 1, (byte) 0xFF}));  // bad UTF-8
     }
 
     @Test
@@ -144,8 +142,8 @@ public class ProtobufLiteTest {
     @Test
     public void builtMessageKeepsItsValues() {
         UserProfile.Builder builder = UserProfile.newBuilder().setName("a").setActive(true);
-        UserProfile first = builder.a();
-        UserProfile second = builder.setActive(false).a();
+        UserProfile first = builder.build();
+        UserProfile second = builder.setActive(false).build();
         assertTrue(first.isActive());
         assertEquals("a", second.getName());
         assertFalse(second.isActive());
