@@ -15,6 +15,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import java.io.IOException;
@@ -41,11 +46,7 @@ import unnamed.AdSize;
 import unnamed.AdView;
 import unnamed.AppConfig;
 import unnamed.InterstitialAd2;
-import unnamed.JsonObjectRequest;
-import unnamed.Listeners;
 import unnamed.RequestQueueHolder;
-import unnamed.RetryPolicy;
-import unnamed.VolleyError;
 
 public class Torvotro_Cash_Show_Init extends Activity
 
@@ -83,9 +84,9 @@ public class Torvotro_Cash_Show_Init extends Activity
 
     private void fetchEarnings()
     {
-        JsonObjectRequest req = new JsonObjectRequest(0, AppConfig.baseUrl +
-                AppConfig.earningsPath, null,
-                new Listeners.ResponseListener<JSONObject>() {
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.GET, AppConfig.baseUrl +
+                AppConfig.earningsPath, (JSONObject) null,
+                new Response.Listener<JSONObject>() {
                     public int impressions;
 
                     @Override
@@ -121,13 +122,13 @@ public class Torvotro_Cash_Show_Init extends Activity
                             e.printStackTrace();
                         }
                     }
-                }, new Listeners.ErrorListener() {
+                }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.i("e==>", " --error-- " + error.getMessage());
             }
         });
-        req.setRetryPolicy(new RetryPolicy(500000, 1, 1.0F));
+        req.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0F));
         RequestQueueHolder.getInstance(getApplicationContext()).add(req);
     }
 
