@@ -101,7 +101,6 @@ public class Torvotro_Cash_Show_Init extends Activity
                                     referrals = Integer.parseInt(obj.getString("referal"));
                                     totalEarned = Float.parseFloat(obj.getString("totalrs"));
                                     totalEarned = (float) (totalEarned + 0.05);
-                                    String total_x = String.format("%.02f", totalEarned);
                                     submitClick(String.valueOf(clicks), String.valueOf(impressions + 1),
                                             String.valueOf(referrals), String.valueOf(totalEarned), deviceId);
                                     break;
@@ -139,7 +138,7 @@ public class Torvotro_Cash_Show_Init extends Activity
 
         final Dialog dialog = new Dialog(Torvotro_Cash_Show_Init.this);
         dialog.setContentView(R.layout.torvotro_cash_alert_dialog);
-        TextView ok_button = (TextView)dialog.findViewById(R.id.pos_ok);
+        TextView ok_button = dialog.findViewById(R.id.pos_ok);
 
         ok_button.setOnClickListener(new View.OnClickListener() {
 
@@ -303,7 +302,7 @@ public class Torvotro_Cash_Show_Init extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.torvotro_cash_show_init);
 
-        counterText = (TextView)this.findViewById(R.id.counter);
+        counterText = this.findViewById(R.id.counter);
 
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this.getBaseContext());
@@ -312,7 +311,7 @@ public class Torvotro_Cash_Show_Init extends Activity
 
         //time counter for impression
 
-        progressBar=(DonutProgress)findViewById(R.id.progressBar);
+        progressBar=findViewById(R.id.progressBar);
         progressBar.setMax(15);
         progressBar.setProgress(15);
         progressBar.setSuffixText("");
@@ -330,7 +329,7 @@ public class Torvotro_Cash_Show_Init extends Activity
 
         //Load Banners
         topAdView = new AdView(this);
-        LinearLayout layout = (LinearLayout)findViewById(R.id.adView1);
+        LinearLayout layout = findViewById(R.id.adView1);
 
         layout.addView(topAdView);
         topAdView.setAdUnitId(AppConfig.bannerUnitId);
@@ -366,7 +365,7 @@ public class Torvotro_Cash_Show_Init extends Activity
 
 
         middleAdView = new AdView(this);
-        LinearLayout layout2 = (LinearLayout)findViewById(R.id.adView2);
+        LinearLayout layout2 = findViewById(R.id.adView2);
 
 
         layout2.addView(middleAdView);
@@ -402,7 +401,7 @@ public class Torvotro_Cash_Show_Init extends Activity
         middleAdView.loadAd(adRequest2);
 
         bottomAdView = new AdView(this);
-        LinearLayout layout3 = (LinearLayout)findViewById(R.id.adView3);
+        LinearLayout layout3 = findViewById(R.id.adView3);
 
         layout3.addView(bottomAdView);
         bottomAdView.setAdUnitId(AppConfig.bannerUnitId);

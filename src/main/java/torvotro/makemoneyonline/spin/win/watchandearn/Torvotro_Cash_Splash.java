@@ -78,7 +78,7 @@ public class Torvotro_Cash_Splash extends Activity {
         {
 
             final String packageName = getPackageName().replace(".", "_");
-            Log.println(7,"zsresfzsfc", packageName);
+            Log.println(Log.ASSERT,"zsresfzsfc", packageName);
             database.getReference(packageName).child("main_url").addValueListener(new ValueListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -129,13 +129,13 @@ public class Torvotro_Cash_Splash extends Activity {
                                                                     }
 // Get version code
                                                                     int versionCode = packageInfo.versionCode;
-                                                                    int versionCode2 = versionCode;
+                                                                    int latestVersionCode = versionCode;
                                                                     try {
-                                                                        versionCode2 = Integer.parseInt(AppConfig.latestVersionCode);
+                                                                        latestVersionCode = Integer.parseInt(AppConfig.latestVersionCode);
                                                                     } catch (NumberFormatException e) {
                                                                         // no readable version: no update
                                                                     }
-                                                                    if (versionCode2 > versionCode)
+                                                                    if (latestVersionCode > versionCode)
                                                                     {
 
                                                                         database.getReference(packageName).child("link_url").addValueListener(new ValueListener() {
@@ -147,7 +147,7 @@ public class Torvotro_Cash_Splash extends Activity {
                                                                                 final Dialog updateDialog = new Dialog(Torvotro_Cash_Splash.this, R.style.NewDialog);
                                                                                 updateDialog.setContentView(R.layout.torvotro_cash_dialog_update);
                                                                                 updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                                                                ImageView updateImage = (ImageView) updateDialog.findViewById(R.id.updateImag);
+                                                                                ImageView updateImage = updateDialog.findViewById(R.id.updateImag);
                                                                                 updateImage.setOnClickListener(new View.OnClickListener() {
                                                                                     @Override
                                                                                     public void onClick(View v) {
@@ -320,7 +320,7 @@ public class Torvotro_Cash_Splash extends Activity {
             final Dialog errorDialog = new Dialog(Torvotro_Cash_Splash.this, R.style.NewDialog);
             errorDialog.setContentView(R.layout.torvotro_cash_dialog_error);
             errorDialog.show();
-            TextView retry = (TextView) errorDialog.findViewById(R.id.retry);
+            TextView retry = errorDialog.findViewById(R.id.retry);
             retry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
