@@ -91,11 +91,10 @@ public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Buil
                             else if (tag == 18) {
                                 // Grow the list when it is still immutable before adding.
                                 if (!this.items_.isModifiable()) {
-                                    final ProtobufList<Item> items_ = this.items_;
-                                    final int size = items_.size();
+                                    final int size = this.items_.size();
                                     // Capacity doubles and starts at 10. Size 0 gives 10, and size
                                     // 4 gives 8.
-                                    this.items_ = items_.mutableCopyWithCapacity((size == 0) ? 10 : (size << 1));
+                                    this.items_ = this.items_.mutableCopyWithCapacity((size == 0) ? 10 : (size << 1));
                                 }
                                 // Each tag 18 appends one Item, so repeated entries accumulate in
                                 // wire order.
@@ -170,7 +169,7 @@ public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Buil
         }
         int n = 0;
         if (this.total_ != 0) {
-            n = 0 + CodedOutputStream.computeInt32Size(1, this.total_);
+            n = CodedOutputStream.computeInt32Size(1, this.total_);
         }
         // Must mirror writeTo: one field-2 term per element.
         for (int i = 0; i < this.items_.size(); ++i) {
@@ -275,16 +274,14 @@ public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Buil
                             if (tag != 0) {
                                 if (tag == 10) {
                                     // Merge a repeated info field into the one already read.
-                                    final GeneratedMessageLite.Builder infoBuilder;
+                                    final ItemInfo.Builder infoBuilder;
                                     // With an earlier info, a builder copies it first, then the
                                     // newly read info merges into it and is rebuilt. A second
                                     // occurrence therefore combines with the first instead of
                                     // replacing it.
                                     if (this.info_ != null) {
-                                        final ItemInfo current = this.info_;
-                                        final GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) current.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
-                                        builder.mergeFrom(current);
-                                        infoBuilder = (ItemInfo.Builder) builder;
+                                        infoBuilder = (ItemInfo.Builder) this.info_.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+                                        infoBuilder.mergeFrom(this.info_);
                                     } else {
                                         infoBuilder = null;
                                     }
@@ -293,7 +290,7 @@ public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Buil
                                     this.info_ = input.readMessage(ItemInfo.getDefaultInstance().getParserForType(), registry);
                                     if (infoBuilder != null) {
                                         infoBuilder.mergeFrom(this.info_);
-                                        this.info_ = (ItemInfo)infoBuilder.buildPartial();
+                                        this.info_ = infoBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -384,7 +381,7 @@ public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Buil
             }
             int n = 0;
             if (this.info_ != null) {
-                n = 0 + CodedOutputStream.computeMessageSize(1, this.getInfo());
+                n = CodedOutputStream.computeMessageSize(1, this.getInfo());
             }
             if (this.status_ != Status.UNKNOWN_STATUS.getNumber()) {
                 n += CodedOutputStream.computeEnumSize(2, this.status_);

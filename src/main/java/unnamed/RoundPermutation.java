@@ -34,7 +34,7 @@ final class RoundPermutation implements BlockTransform
      * result depends only on bit k of its inputs.
      */
     @Override
-    public final void transform(byte[] block0_1023, byte[] block0_127)
+    public final void transform(byte[] in, byte[] out)
     {
         // Builds a fresh U from the previous aR, br, C, bt and cv. The x &= ~y form clears in x
         // every bit set in y, e.g. 1101 & ~0110 = 1001.

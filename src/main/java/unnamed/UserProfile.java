@@ -231,7 +231,7 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
         }
         int n = 0;
         if (!this.name_.isEmpty()) {
-            n = 0 + CodedOutputStream.computeStringSize(1, this.name_);
+            n = CodedOutputStream.computeStringSize(1, this.name_);
         }
         if (!this.email_.isEmpty()) {
             n += CodedOutputStream.computeStringSize(2, this.email_);
