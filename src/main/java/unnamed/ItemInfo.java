@@ -81,12 +81,6 @@ public final class ItemInfo extends GeneratedMessageLite<ItemInfo, ItemInfo.Buil
                 }
                 return ItemInfo.PARSER;
             }
-            case 9: {
-                return (byte)1;
-            }
-            case 10: {
-                return null;
-            }
             default: {
                 throw new UnsupportedOperationException();
             }

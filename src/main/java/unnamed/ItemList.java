@@ -129,12 +129,6 @@ public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Buil
                 }
                 return ItemList.PARSER;
             }
-            case 9: {
-                return (byte)1;
-            }
-            case 10: {
-                return null;
-            }
             default: {
                 throw new UnsupportedOperationException();
             }
@@ -335,12 +329,6 @@ public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Buil
                         }
                     }
                     return Item.PARSER;
-                }
-                case 9: {
-                    return (byte)1;
-                }
-                case 10: {
-                    return null;
                 }
                 default: {
                     throw new UnsupportedOperationException();

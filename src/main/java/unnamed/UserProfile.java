@@ -177,12 +177,6 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
                 }
                 return UserProfile.PARSER;
             }
-            case 9: {
-                return (byte)1;
-            }
-            case 10: {
-                return null;
-            }
             default: {
                 throw new UnsupportedOperationException();
             }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import org.junit.Test;
@@ -27,10 +26,6 @@ public class ProtobufLiteTest {
         return bytes.toByteArray();
     }
 
-    private static byte[] write(MessageLite message) {
-        return message.toByteArray();
-    }
-
     private static UserProfile parseProfile(byte[] bytes) throws InvalidProtocolBufferException {
         return UserProfile.getDefaultInstance().getParserForType().parseFrom(bytes);
     }
@@ -39,7 +34,7 @@ public class ProtobufLiteTest {
     public void userProfileRoundTrip() throws IOException {
         UserProfile p = UserProfile.newBuilder().setName("Ann").setEmail("ann@example.org")
                 .setPhone("555-01").setLevel(7).setActive(false).setActive(true).build();
-        UserProfile q = parseProfile(write(p));
+        UserProfile q = parseProfile(p.toByteArray());
         for (UserProfile u : new UserProfile[] {p, q}) {
             assertEquals("Ann", u.getName());
             assertEquals("ann@example.org", u.getEmail());
@@ -73,13 +68,13 @@ public class ProtobufLiteTest {
         assertEquals(Status.UNRECOGNIZED, first.getStatus());
         assertEquals(Prefix.UNRECOGNIZED, first.getPrefix());
         assertTrue(first.hasInfo());
-        assertArrayEquals(info, write(first.getInfo()));
+        assertArrayEquals(info, first.getInfo().toByteArray());
         ItemList.Item second = list.getItems().get(1);
         assertEquals(9, second.getCount());
         assertEquals(Status.UNKNOWN_STATUS, second.getStatus());
         assertEquals(Prefix.UNKNOWN_PREFIX, second.getPrefix());
         assertFalse(second.hasInfo());
-        assertArrayEquals(bytes, write(list));
+        assertArrayEquals(bytes, list.toByteArray());
     }
 
     @Test
@@ -92,7 +87,7 @@ public class ProtobufLiteTest {
                 i.writeEnum(4, 0);
             }));
         }));
-        assertArrayEquals(new byte[] {18, 0}, write(list));
+        assertArrayEquals(new byte[] {18, 0}, list.toByteArray());
         UserProfile p = parseProfile(wire(o -> {
             o.writeString(1, "");
             o.writeString(2, "");
@@ -100,7 +95,7 @@ public class ProtobufLiteTest {
             o.writeBool(4, false);
             o.writeString(5, "");
         }));
-        assertEquals(0, write(p).length);
+        assertEquals(0, p.toByteArray().length);
     }
 
     @Test
@@ -113,7 +108,7 @@ public class ProtobufLiteTest {
             f.writeInt32(7, 1);
             f.writeString(8, "b");
         });
-        assertArrayEquals(merged, write(list.getItems().get(0).getInfo()));
+        assertArrayEquals(merged, list.getItems().get(0).getInfo().toByteArray());
     }
 
     @Test
